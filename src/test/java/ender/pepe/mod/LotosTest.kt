@@ -77,4 +77,38 @@ class LotosTest {
         assertFalse(SelectedDBMods28duc.checkModMods28duc(mods[1]))
         assertEquals(R.drawable.ic_add_mods28duc, icon(rows(lotos)[1]))
     }
+
+    @Test
+    fun favouritesScreenListsRemovesAndReturnsToTheList() {
+        val lotos = launch()
+        SelectedDBMods28duc.addItemMods28duc(mods[3])
+        SelectedDBMods28duc.addItemMods28duc(mods[1])
+        click(lotos.findViewById(R.id.txtFavorites_mods28duc))
+        assertEquals(R.id.secondFragment, navController(lotos).currentDestination!!.id)
+        assertEquals(listOf(mods[3], mods[1]).map { it.title_defMods28duc },
+            rows(lotos).map { text(it, R.id.txtTitle_mods28duc) })
+
+        click(rows(lotos)[0].findViewById(R.id.imgAdd_mods28duc))
+        assertEquals(listOf(mods[1].title_defMods28duc), rows(lotos).map { text(it, R.id.txtTitle_mods28duc) })
+        assertEquals(listOf(mods[1]), SelectedDBMods28duc.getSelectedMods28duc())
+
+        click(lotos.findViewById(R.id.txtMods_mods28duc))
+        assertEquals(R.id.firstFragment, navController(lotos).currentDestination!!.id)
+        assertEquals(mods.size, rows(lotos).size)
+    }
+
+    @Test
+    fun favouriteRowOpensTheDetailAtItsIndexInCurryJson() {
+        val lotos = launch()
+        SelectedDBMods28duc.addItemMods28duc(mods[2])
+        click(lotos.findViewById(R.id.txtFavorites_mods28duc))
+        click(rows(lotos)[0])
+        assertEquals(R.id.detailFragment, navController(lotos).currentDestination!!.id)
+        assertEquals(2, navController(lotos).currentBackStackEntry!!.arguments!!.getInt("position"))
+    }
+
+    @Test
+    fun aTitleMissingFromCurryJsonGivesIndexZero() {
+        assertEquals(0, GetPositonMods28duc.getPositionFromTitleMods28duc("No such mod", RuntimeEnvironment.getApplication()))
+    }
 }
