@@ -1,5 +1,6 @@
 package ender.pepe.mod
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.ImageView
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class LotosTest {
@@ -110,5 +112,41 @@ class LotosTest {
     @Test
     fun aTitleMissingFromCurryJsonGivesIndexZero() {
         assertEquals(0, GetPositonMods28duc.getPositionFromTitleMods28duc("No such mod", RuntimeEnvironment.getApplication()))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun listRowOpensTheDetailWithTitleDescriptionAndImage() {
+        val lotos = launch()
+        click(rows(lotos)[1])
+        assertEquals(R.id.detailFragment, navController(lotos).currentDestination!!.id)
+        val detail = lotos.window.decorView
+        assertEquals(mods[1].title_defMods28duc, text(detail, R.id.txtTitle_mods28duc))
+        assertEquals(mods[1].desc_defMods28duc, text(detail, R.id.txtDesc_mods28duc))
+
+        val image = lotos.findViewById<ImageView>(R.id.imgModFragment_mods28duc)
+        val start = System.currentTimeMillis()
+        while (image.drawable == null && System.currentTimeMillis() - start < 10000) {
+            Thread.sleep(10)
+            idle()
+        }
+        // frog_armor.png, the second mod's picture, is solid 0x1565C0.
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        assertEquals(0xFF1565C0.toInt(), bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
+    }
+
+    @Test
+    fun backLeavesTheDetailResettingTheOffsetThenClosesTheApp() {
+        val lotos = launch()
+        click(rows(lotos)[0])
+        Lotos.modsPositionMods28duc = 40
+        lotos.onBackPressed()
+        idle()
+        assertEquals(R.id.firstFragment, navController(lotos).currentDestination!!.id)
+        assertEquals(0, Lotos.modsPositionMods28duc)
+        assertFalse(lotos.isFinishing)
+
+        lotos.onBackPressed()
+        assertTrue(lotos.isFinishing)
     }
 }
