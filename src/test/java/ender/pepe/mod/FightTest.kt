@@ -2,6 +2,7 @@ package ender.pepe.mod
 
 import android.os.Looper.getMainLooper
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,15 +15,16 @@ import org.robolectric.Shadows.shadowOf
 class FightTest {
     @Test
     fun splashAnimatesDotsThenStartsLotos() {
-        val fight = Robolectric.buildActivity(Fight::class.java).setup().get()
-        val dots = fight.findViewById<TextView>(R.id.txt_dots_mods28duc)
-        val shown = mutableSetOf<String>()
+        // The splash starts with the activity: time it from there, and watch every dots change
+        // rather than sampling them, so that a slow host cannot hide a step.
         val start = System.currentTimeMillis()
+        val fight = Robolectric.buildActivity(Fight::class.java).create().get()
+        val shown = mutableSetOf<String>()
+        fight.findViewById<TextView>(R.id.txt_dots_mods28duc).doAfterTextChanged { shown += it.toString() }
         var intent = shadowOf(fight).nextStartedActivity
         while (intent == null && System.currentTimeMillis() - start < 20000) {
             Thread.sleep(10)
             shadowOf(getMainLooper()).idle()
-            shown += dots.text.toString()
             intent = shadowOf(fight).nextStartedActivity
         }
         assertTrue(System.currentTimeMillis() - start >= 2000)

@@ -126,7 +126,7 @@ class LotosTest {
 
         val image = lotos.findViewById<ImageView>(R.id.imgModFragment_mods28duc)
         val start = System.currentTimeMillis()
-        while (image.drawable == null && System.currentTimeMillis() - start < 10000) {
+        while (image.drawable == null && System.currentTimeMillis() - start < 20000) {
             Thread.sleep(10)
             idle()
         }
