@@ -26,16 +26,17 @@ class Fight : AppCompatActivity() {
         Thread(Runnable {
             while (counter < 100) {
                 counter++
+                val step = counter
                 handler.post {
 
                     // Later checks overwrite earlier ones. At 30 (divisible by 10 and 15) the text
                     // is "..". At 60 (divisible by 10, 15 and 20) it is "...".
-                    if (counter%10==0) txtDots.text = ".  "
-                    if (counter%15==0) txtDots.text = ".. "
-                    if (counter%20==0) txtDots.text = "..."
+                    if (step%10==0) txtDots.text = ".  "
+                    if (step%15==0) txtDots.text = ".. "
+                    if (step%20==0) txtDots.text = "..."
 
                     // This activity is not finished after starting Lotos.
-                    if (counter==100)
+                    if (step==100)
                     startActivity(
                         Intent(
                             this@Fight,

@@ -4,6 +4,7 @@ import android.os.Looper.getMainLooper
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +31,17 @@ class FightTest {
         assertTrue(System.currentTimeMillis() - start >= 2000)
         assertEquals(Lotos::class.java.name, intent.component!!.className)
         assertTrue(shown.containsAll(listOf(".  ", ".. ", "...")))
+    }
+
+    @Test
+    fun busyMainThreadStartsLotosOnce() {
+        val before = Thread.getAllStackTraces().keys
+        val fight = Robolectric.buildActivity(Fight::class.java).create().get()
+        // The main thread runs none of the posted blocks until the splash thread has done all
+        // its steps, then runs them all at once.
+        (Thread.getAllStackTraces().keys - before).filter { it.name.startsWith("Thread-") }.forEach { it.join(20000) }
+        shadowOf(getMainLooper()).idle()
+        assertEquals(Lotos::class.java.name, shadowOf(fight).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(fight).nextStartedActivity)
     }
 }
