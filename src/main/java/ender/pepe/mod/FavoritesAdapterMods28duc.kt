@@ -58,6 +58,7 @@ class FavoritesAdapterMods28duc(
         try {
             val istr = contextMods28duc.assets.open("fragile/"+modsListMods28duc[positionMods28duc].imagesMods28duc)
             val d = Drawable.createFromStream(istr, null)
+            istr.close()
             holderMods28duc.imgModMods28duc.setImageDrawable(d)
         } catch (ex: IOException) {
         }

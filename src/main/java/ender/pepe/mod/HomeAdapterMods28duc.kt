@@ -52,6 +52,7 @@ class HomeAdapterMods28duc(
             val ims: InputStream =
                 contextMods28duc.assets.open("fragile/${modsListMods28duc[position].imagesMods28duc}")
             val d = Drawable.createFromStream(ims, null)
+            ims.close()
             holderMods28duc.imgModMods28duc.setImageDrawable(d)
             // set image to ImageView
         } catch (ex: IOException) {
