@@ -43,7 +43,6 @@ class FavoritesAdapterMods28duc(
         // is never reused for another item.
         holderMods28duc.setIsRecyclable(false)
 
-        "file:///android_asset/fragile/" + modsListMods28duc[positionMods28duc].imagesMods28duc
         var modMods28duc = modsListMods28duc[positionMods28duc]
 
         holderMods28duc.txtTitleMods28duc.text = modsListMods28duc[positionMods28duc].title_defMods28duc

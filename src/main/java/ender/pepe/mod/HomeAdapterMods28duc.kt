@@ -34,7 +34,6 @@ class HomeAdapterMods28duc(
         // Recycling is off, so every row gets a fresh holder. The selected icon below is only ever
         // set, never reset, and relies on that.
         holderMods28duc.setIsRecyclable(false)
-        val url = "file:///android_asset/images/${modsListMods28duc[position].imagesMods28duc}"
 
 
         val currentModMods28duc = modsListMods28duc[position]
